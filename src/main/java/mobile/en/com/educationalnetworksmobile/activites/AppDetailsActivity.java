@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import java.util.concurrent.ExecutionException;
-
 import mobile.en.com.educationalnetworksmobile.BuildConfig;
 import mobile.en.com.educationalnetworksmobile.R;
 import mobile.en.com.educationalnetworksmobile.helpers.VersionChecker;
@@ -59,16 +57,10 @@ public class AppDetailsActivity extends BaseActivity {
 
         final String appPackageName = getPackageName();
 
-        VersionChecker checker = new VersionChecker();
-        String newVersion = null;
+        VersionChecker checker = new VersionChecker() {
+            @Override
+            protected void onPostExecute(String newVersion) {
 
-        try {
-            // get() waits for the task's result; if it is interrupted or fails, newVersion stays
-            // null and the update controls are hidden.
-            newVersion = checker.execute().get();
-        } catch (InterruptedException | ExecutionException e) {
-            e.printStackTrace();
-        }
         // The check uses the full version name, flavor suffix included, and ignores case. Any
         // mismatch, not only a newer version, shows the button.
         if(newVersion != null && !newVersion.equalsIgnoreCase(BuildConfig.VERSION_NAME.replace("-debug","") )) {
@@ -90,6 +82,9 @@ public class AppDetailsActivity extends BaseActivity {
             button_update.setVisibility(View.GONE);
             mtext_message.setVisibility(View.GONE);
         }
+            }
+        };
+        checker.execute();
 
     }
 

@@ -10,6 +10,7 @@ import mobile.en.com.educationalnetworksmobile.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.*;
 import store.StoreStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -17,6 +18,7 @@ public class AppDetailsActivityTest {
 
     private static AppDetailsActivity open(String id, String listedVersion) throws Exception {
         System.setProperty("store.url", StoreStandIn.start(id, listedVersion));
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         return Robolectric.setupActivity(AppDetailsActivity.class);
     }
 
@@ -38,5 +40,6 @@ public class AppDetailsActivityTest {
         activity.button_update.performClick();
         assertEquals("market://details?id=" + APPLICATION_ID,
                 Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(View.GONE, Robolectric.buildActivity(AppDetailsActivity.class).create().get().button_update.getVisibility());
     }
 }
